@@ -1,0 +1,471 @@
+package valvadex.ai_liveschoolbd.GrammarTerms;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Routes Kawa module-method selectors to the owning screen.
+public class ScreenT$frame extends ModuleBody
+{
+
+    /**
+     * This is the one-argument entry point. A failed cast becomes a WrongType carrying the Scheme
+     * procedure name and the 1-based argument position. A null argument survives every cast and
+     * reaches the target as is.
+     */
+    public Object apply1(ModuleMethod moduleMethod, Object obj)
+        throws Throwable
+    {
+        // Selector 4 is also handled in apply2, so lookup-in-form-environment accepts one or two
+        // arguments. Each arity needs matching entries in its own match and apply methods.
+        switch(moduleMethod.selector)
+        {
+        case 4: // '\004'
+        {
+            Symbol symbol;
+            try
+            {
+                symbol = (Symbol)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "lookup-in-form-environment", 1, obj);
+            }
+            return $main.lookupInFormEnvironment(symbol);
+        }
+
+        case 6: // '\006'
+        {
+            Symbol symbol;
+            try
+            {
+                symbol = (Symbol)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "is-bound-in-form-environment", 1, obj);
+            }
+            // The result is boxed to the shared Boolean constants because Scheme receives an
+            // object.
+            return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        }
+
+        case 2: // '\002'
+            $main.androidLogForm(obj);
+            // Values.empty is the Scheme result for the procedures that act only by side effect.
+            return Values.empty;
+
+        case 12: // '\f'
+            $main.sendError(obj);
+            return Values.empty;
+
+        case 13: // '\r'
+            $main.processException(obj);
+            return Values.empty;
+
+        case 11: // '\013'
+            $main.addToFormDoAfterCreation(obj);
+            return Values.empty;
+
+        case 1: // '\001'
+        {
+            Bundle bundle;
+            try
+            {
+                bundle = (Bundle)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "onCreate", 1, obj);
+            }
+            $main.onCreate(bundle);
+            return Values.empty;
+        }
+        }
+        // Selectors not listed here are handed to the ModuleBody default rather than answered
+        // here.
+        return super.apply1(moduleMethod, obj);
+    }
+
+    /**
+     * This check runs ahead of apply1. A result of 0 accepts the call after the argument goes into
+     * value1, the procedure into proc and the argument count into pc, which the later apply uses.
+     * Cases with no instanceof test accept any object, including null.
+     */
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callcontext)
+    {
+        switch(moduleMethod.selector)
+        {
+        case 4: // '\004'
+            if(obj instanceof Symbol)
+            {
+                callcontext.value1 = obj;
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 1;
+                return 0;
+            }
+            // A rejection code is -786432 plus the 1-based position of the failing argument, so
+            // -786431 points at argument 1.
+            return -786431;
+
+        case 6: // '\006'
+            if(obj instanceof Symbol)
+            {
+                callcontext.value1 = obj;
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 1;
+                return 0;
+            }
+            return -786431;
+
+        case 2: // '\002'
+            callcontext.value1 = obj;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 1;
+            return 0;
+
+        case 12: // '\f'
+            callcontext.value1 = obj;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 1;
+            return 0;
+
+        case 13: // '\r'
+            if(obj instanceof ScreenT)
+            {
+                callcontext.value1 = obj;
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 1;
+                return 0;
+            }
+            return -786431;
+
+        case 11: // '\013'
+            callcontext.value1 = obj;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 1;
+            return 0;
+
+        case 1: // '\001'
+            if(obj instanceof ScreenT)
+            {
+                callcontext.value1 = obj;
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 1;
+                return 0;
+            }
+            return -786431;
+        }
+        return super.match1(moduleMethod, obj, callcontext);
+    }
+
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj1)
+        throws Throwable
+    {
+        switch(moduleMethod.selector)
+        {
+        case 4: // '\004'
+        {
+            Symbol symbol;
+            try
+            {
+                symbol = (Symbol)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "lookup-in-form-environment", 1, obj);
+            }
+            return $main.lookupInFormEnvironment(symbol, obj1);
+        }
+
+        case 8: // '\b'
+            $main.addToEvents(obj, obj1);
+            return Values.empty;
+
+        case 10: // '\n'
+            $main.addToGlobalVars(obj, obj1);
+            return Values.empty;
+
+        case 15: // '\017'
+            return $main.lookupHandler(obj, obj1);
+
+        case 7: // '\007'
+        {
+            Symbol symbol;
+            try
+            {
+                symbol = (Symbol)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "add-to-global-var-environment", 1, obj);
+            }
+            $main.addToGlobalVarEnvironment(symbol, obj1);
+            return Values.empty;
+        }
+
+        case 3: // '\003'
+        {
+            Symbol symbol;
+            try
+            {
+                symbol = (Symbol)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "add-to-form-environment", 1, obj);
+            }
+            $main.addToFormEnvironment(symbol, obj1);
+            return Values.empty;
+        }
+        }
+        return super.apply2(moduleMethod, obj, obj1);
+    }
+
+    /**
+     * Only the first argument is type-checked. The second is stored unchanged for every selector.
+     */
+    public int match2(ModuleMethod moduleMethod, Object obj, Object obj1, CallContext callcontext)
+    {
+        switch(moduleMethod.selector)
+        {
+        case 4: // '\004'
+            if(!(obj instanceof Symbol))
+                return -786431;
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 2;
+            return 0;
+
+        case 8: // '\b'
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 2;
+            return 0;
+
+        case 10: // '\n'
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 2;
+            return 0;
+
+        case 15: // '\017'
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 2;
+            return 0;
+
+        case 7: // '\007'
+            if(!(obj instanceof Symbol))
+                return -786431;
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 2;
+            return 0;
+
+        case 3: // '\003'
+            if(!(obj instanceof Symbol))
+                return -786431;
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 2;
+            return 0;
+        }
+        return super.match2(moduleMethod, obj, obj1, callcontext);
+    }
+
+    /**
+     * The casts run in argument order, so when several arguments are wrong the WrongType reports
+     * the earliest.
+     */
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj1, Object obj2, Object obj3)
+        throws Throwable
+    {
+        switch(moduleMethod.selector)
+        {
+        case 9: // '\t'
+            $main.addToComponents(obj, obj1, obj2, obj3);
+            return Values.empty;
+
+        case 14: // '\016'
+        {
+            Component component;
+            try
+            {
+                component = (Component)obj;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "dispatchEvent", 1, obj);
+            }
+            String componentName;
+            try
+            {
+                componentName = (String)obj1;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "dispatchEvent", 2, obj1);
+            }
+            String eventName;
+            try
+            {
+                eventName = (String)obj2;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "dispatchEvent", 3, obj2);
+            }
+            Object[] args;
+            try
+            {
+                args = (Object[])obj3;
+            }
+            catch(ClassCastException classcastexception)
+            {
+                throw new WrongType(classcastexception, "dispatchEvent", 4, obj3);
+            }
+            return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        }
+        }
+        return super.apply4(moduleMethod, obj, obj1, obj2, obj3);
+    }
+
+    public int match4(ModuleMethod moduleMethod, Object obj, Object obj1, Object obj2, Object obj3, CallContext callcontext)
+    {
+        switch(moduleMethod.selector)
+        {
+        case 9: // '\t'
+            callcontext.value1 = obj;
+            callcontext.value2 = obj1;
+            callcontext.value3 = obj2;
+            callcontext.value4 = obj3;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 4;
+            return 0;
+
+        case 14: // '\016'
+            // Arguments are stored one by one as they pass, and the first failure sets the code:
+            // -786430 for argument 2, -786429 for 3 and -786428 for 4.
+            if(!(obj instanceof ScreenT))
+                return -786431;
+            callcontext.value1 = obj;
+            if(!(obj1 instanceof Component))
+                return -786430;
+            callcontext.value2 = obj1;
+            if(!(obj2 instanceof String))
+                return -786429;
+            callcontext.value3 = obj2;
+            if(!(obj3 instanceof String))
+                return -786428;
+            callcontext.value4 = obj3;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 4;
+            return 0;
+        }
+        return super.match4(moduleMethod, obj, obj1, obj2, obj3, callcontext);
+    }
+
+    /**
+     * Selectors 16 and 18 to 22 return the result of static lambdas on ScreenT and do not use
+     * $main. Only 17 calls $define on the owning screen.
+     */
+    public Object apply0(ModuleMethod moduleMethod)
+        throws Throwable
+    {
+        switch(moduleMethod.selector)
+        {
+        case 18: // '\022'
+            return ScreenT.lambda3();
+
+        case 20: // '\024'
+            return ScreenT.lambda5();
+
+        case 17: // '\021'
+            $main.$define();
+            return Values.empty;
+
+        case 22: // '\026'
+            return ScreenT.lambda7();
+
+        case 19: // '\023'
+            return ScreenT.lambda4();
+
+        case 21: // '\025'
+            return ScreenT.lambda6();
+
+        case 16: // '\020'
+            return ScreenT.lambda2();
+        }
+        return super.apply0(moduleMethod);
+    }
+
+    /**
+     * With no arguments there is nothing to test, so every listed selector matches, and pc 0
+     * directs the call to apply0.
+     */
+    public int match0(ModuleMethod moduleMethod, CallContext callcontext)
+    {
+        switch(moduleMethod.selector)
+        {
+        case 18: // '\022'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+
+        case 20: // '\024'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+
+        case 17: // '\021'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+
+        case 22: // '\026'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+
+        case 19: // '\023'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+
+        case 21: // '\025'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+
+        case 16: // '\020'
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 0;
+            return 0;
+        }
+        return super.match0(moduleMethod, callcontext);
+    }
+
+    /**
+     * Every selector other than 16 and 18 through 22 dereferences this field, so it must be set
+     * before those are applied. While it is null they throw NullPointerException.
+     */
+    ScreenT $main;
+
+    public ScreenT$frame()
+    {
+    }
+}
