@@ -1,0 +1,24 @@
+// Stand-in for the Kawa runtime: no registry serves a Kawa with the API these screens were compiled against.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+/** Scheme's string procedures. */
+public class strings extends ModuleBody {
+  private static final strings module = new strings();
+  /** string-append, taking any number of strings. */
+  public static final ModuleMethod string$Mnappend = new ModuleMethod(module, 1, "string-append", -4096);
+
+  public static FString stringAppend(Object... parts) {
+    StringBuilder joined = new StringBuilder();
+    for (Object part : parts) joined.append((CharSequence) part);
+    return new FString(joined.toString());
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+    return method.selector == 1 ? stringAppend(args) : super.applyN(method, args);
+  }
+}
