@@ -89,13 +89,13 @@ public class ScreenH$frame extends ModuleBody {
                 return 0;
             case 14:
                 // Negative results report which argument has the wrong type.
-                if (!(arg1 instanceof ScreenH)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 // Each value is stored only after its own check passes, so a failure at a later
                 // position leaves the earlier fields already written.
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     // The code grows by one per position: -786431 for the first argument, -786430
                     // for the second, and so on to -786428 for the fourth. A null also fails
                     // instanceof and gets the code for its position.
@@ -106,7 +106,7 @@ public class ScreenH$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -277,13 +277,13 @@ public class ScreenH$frame extends ModuleBody {
     }
 
     /**
-     * Selectors 2, 11 and 12 accept any value. Selectors 1, 4, 6 and 13 reject a non-matching or
+     * Selectors 2, 11, 12 and 13 accept any value. Selectors 1, 4 and 6 reject a non-matching or
      * null argument with -786431.
      */
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
-                if (!(arg1 instanceof ScreenH)) {
+                if (!(arg1 instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -322,9 +322,6 @@ public class ScreenH$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(arg1 instanceof ScreenH)) {
-                    return -786431;
-                }
                 callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;

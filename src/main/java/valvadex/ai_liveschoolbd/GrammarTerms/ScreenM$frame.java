@@ -125,7 +125,7 @@ public class ScreenM$frame extends ModuleBody
     switch (method.selector)
     {
     case 1: 
-      if (value instanceof ScreenM) {
+      if (value instanceof Bundle) {
         context.value1 = value;
         context.proc = method;
         context.pc = 1;
@@ -133,7 +133,7 @@ public class ScreenM$frame extends ModuleBody
       }
       break;
     case 2: 
-      // Selectors 2, 11 and 12 take any value, so no type check is made.
+      // Selectors 2, 11, 12 and 13 take any value, so no type check is made.
       context.value1 = value;
       context.proc = method;
       context.pc = 1;
@@ -168,12 +168,10 @@ public class ScreenM$frame extends ModuleBody
       i = 0;
       break;
     case 13: 
-      if (value instanceof ScreenM) {
-        context.value1 = value;
-        context.proc = method;
-        context.pc = 1;
-        i = 0;
-      }
+      context.value1 = value;
+      context.proc = method;
+      context.pc = 1;
+      i = 0;
       break;
     default: 
       i = super.match1(method, value, context);
@@ -421,13 +419,13 @@ public class ScreenM$frame extends ModuleBody
       context.pc = 4;
       break;
     case 14: 
-      if (!(value1 instanceof ScreenM))
+      if (!(value1 instanceof Component))
       {
         i = -786431;
         break;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
       {
         i = -786430;
         break;
@@ -439,7 +437,7 @@ public class ScreenM$frame extends ModuleBody
         break;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
       {
         i = -786428;
         break;

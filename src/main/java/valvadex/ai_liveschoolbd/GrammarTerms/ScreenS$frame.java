@@ -137,14 +137,10 @@ public class ScreenS$frame extends ModuleBody
             return 0;
 
         case 13: // '\r'
-            if(obj instanceof ScreenS)
-            {
-                callcontext.value1 = obj;
-                callcontext.proc = moduleMethod;
-                callcontext.pc = 1;
-                return 0;
-            }
-            return -786431;
+            callcontext.value1 = obj;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 1;
+            return 0;
 
         case 11: // '\013'
             callcontext.value1 = obj;
@@ -153,7 +149,7 @@ public class ScreenS$frame extends ModuleBody
             return 0;
 
         case 1: // '\001'
-            if(obj instanceof ScreenS)
+            if(obj instanceof Bundle)
             {
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
@@ -360,16 +356,16 @@ public class ScreenS$frame extends ModuleBody
         case 14: // '\016'
             // Each argument is stored as soon as it passes its test, and the first failure sets
             // the code: -786430 for argument 2, -786429 for argument 3 and -786428 for argument 4.
-            if(!(obj instanceof ScreenS))
+            if(!(obj instanceof Component))
                 return -786431;
             callcontext.value1 = obj;
-            if(!(obj1 instanceof Component))
+            if(!(obj1 instanceof String))
                 return -786430;
             callcontext.value2 = obj1;
             if(!(obj2 instanceof String))
                 return -786429;
             callcontext.value3 = obj2;
-            if(!(obj3 instanceof String))
+            if(!(obj3 instanceof Object[]))
                 return -786428;
             callcontext.value4 = obj3;
             callcontext.proc = moduleMethod;

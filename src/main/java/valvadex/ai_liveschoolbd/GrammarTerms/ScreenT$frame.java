@@ -138,14 +138,10 @@ public class ScreenT$frame extends ModuleBody
             return 0;
 
         case 13: // '\r'
-            if(obj instanceof ScreenT)
-            {
-                callcontext.value1 = obj;
-                callcontext.proc = moduleMethod;
-                callcontext.pc = 1;
-                return 0;
-            }
-            return -786431;
+            callcontext.value1 = obj;
+            callcontext.proc = moduleMethod;
+            callcontext.pc = 1;
+            return 0;
 
         case 11: // '\013'
             callcontext.value1 = obj;
@@ -154,7 +150,7 @@ public class ScreenT$frame extends ModuleBody
             return 0;
 
         case 1: // '\001'
-            if(obj instanceof ScreenT)
+            if(obj instanceof Bundle)
             {
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
@@ -360,16 +356,16 @@ public class ScreenT$frame extends ModuleBody
         case 14: // '\016'
             // Arguments are stored one by one as they pass, and the first failure sets the code:
             // -786430 for argument 2, -786429 for 3 and -786428 for 4.
-            if(!(obj instanceof ScreenT))
+            if(!(obj instanceof Component))
                 return -786431;
             callcontext.value1 = obj;
-            if(!(obj1 instanceof Component))
+            if(!(obj1 instanceof String))
                 return -786430;
             callcontext.value2 = obj1;
             if(!(obj2 instanceof String))
                 return -786429;
             callcontext.value3 = obj2;
-            if(!(obj3 instanceof String))
+            if(!(obj3 instanceof Object[]))
                 return -786428;
             callcontext.value4 = obj3;
             callcontext.proc = moduleMethod;

@@ -74,10 +74,10 @@ public class ScreenU$frame extends ModuleBody
       // Selector 9 stores all four values unchecked. Selector 14 checks each argument in order and
       // stops at the first mismatch.
       context.value1 = arg1; context.value2 = arg2; context.value3 = arg3; context.value4 = arg4; context.proc = method; context.pc = 4; return 0; case 14:
-      if (!(arg1 instanceof ScreenU)) return -786431; context.value1 = arg1;
-      if (!(arg2 instanceof Component)) return -786430; context.value2 = arg2;
+      if (!(arg1 instanceof Component)) return -786431; context.value1 = arg1;
+      if (!(arg2 instanceof String)) return -786430; context.value2 = arg2;
       if (!(arg3 instanceof String)) return -786429; context.value3 = arg3;
-      if (!(arg4 instanceof String)) return -786428; context.value4 = arg4;
+      if (!(arg4 instanceof Object[])) return -786428; context.value4 = arg4;
       context.proc = method; context.pc = 4; return 0;
     }return super.match4(method, arg1, arg2, arg3, arg4, context);
   }
@@ -216,9 +216,9 @@ public class ScreenU$frame extends ModuleBody
   public int match1(ModuleMethod method, Object arg, CallContext context) {
     switch (method.selector) {
     case 1:
-      if (!(arg instanceof ScreenU)) return -786431; context.value1 = arg; context.proc = method; context.pc = 1; return 0;
+      if (!(arg instanceof Bundle)) return -786431; context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 2:
-      // Selectors 2, 11 and 12 accept any single value, null included.
+      // Selectors 2, 11, 12 and 13 accept any single value, null included.
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 4:
       // Same selector as the two-argument lookup in match2, matched here with the symbol alone.
@@ -230,7 +230,7 @@ public class ScreenU$frame extends ModuleBody
     case 12:
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 13:
-      if (!(arg instanceof ScreenU)) return -786431; context.value1 = arg; context.proc = method; context.pc = 1; return 0;
+      context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     }return super.match1(method, arg, context);
   }
 

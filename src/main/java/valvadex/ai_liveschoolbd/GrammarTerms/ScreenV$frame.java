@@ -73,10 +73,10 @@ public class ScreenV$frame extends ModuleBody
       // Selector 9 keeps all four values without checks. Selector 14 tests the arguments in order
       // and returns on the first failure.
       context.value1 = arg1; context.value2 = arg2; context.value3 = arg3; context.value4 = arg4; context.proc = method; context.pc = 4; return 0; case 14:
-      if (!(arg1 instanceof ScreenV)) return -786431; context.value1 = arg1;
-      if (!(arg2 instanceof Component)) return -786430; context.value2 = arg2;
+      if (!(arg1 instanceof Component)) return -786431; context.value1 = arg1;
+      if (!(arg2 instanceof String)) return -786430; context.value2 = arg2;
       if (!(arg3 instanceof String)) return -786429; context.value3 = arg3;
-      if (!(arg4 instanceof String)) return -786428; context.value4 = arg4;
+      if (!(arg4 instanceof Object[])) return -786428; context.value4 = arg4;
       context.proc = method; context.pc = 4; return 0;
     }return super.match4(method, arg1, arg2, arg3, arg4, context);
   }
@@ -215,9 +215,9 @@ public class ScreenV$frame extends ModuleBody
   public int match1(ModuleMethod method, Object arg, CallContext context) {
     switch (method.selector) {
     case 1:
-      if (!(arg instanceof ScreenV)) return -786431; context.value1 = arg; context.proc = method; context.pc = 1; return 0;
+      if (!(arg instanceof Bundle)) return -786431; context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 2:
-      // Selectors 2, 11 and 12 take any single value, including null.
+      // Selectors 2, 11, 12 and 13 take any single value, including null.
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 4:
       // The one-argument form of the lookup that match2 also accepts with a second value.
@@ -229,7 +229,7 @@ public class ScreenV$frame extends ModuleBody
     case 12:
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 13:
-      if (!(arg instanceof ScreenV)) return -786431; context.value1 = arg; context.proc = method; context.pc = 1; return 0;
+      context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     }return super.match1(method, arg, context);
   }
 

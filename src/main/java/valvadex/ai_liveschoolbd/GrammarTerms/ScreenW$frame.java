@@ -106,7 +106,7 @@ public class ScreenW$frame extends ModuleBody {
         // the 1-based position of the argument that failed its type test, so -786431 means the
         // first one.
         if (moduleMethod.selector == 1) {
-            if (!(obj instanceof ScreenW)) {
+            if (!(obj instanceof Bundle)) {
                 return -786431;
             }
             // value1 holds the argument for apply1, and pc = 1 records that one value is stored.
@@ -115,7 +115,7 @@ public class ScreenW$frame extends ModuleBody {
             callContext.proc = moduleMethod;
             return 0;
         }
-        // Selectors 2, 11 and 12 accept any object here and pass it on uncast.
+        // Selectors 2, 11, 12 and 13 accept any object here and pass it on uncast.
         if (moduleMethod.selector == 2) {
             callContext.value1 = obj;
             callContext.pc = 1;
@@ -156,9 +156,6 @@ public class ScreenW$frame extends ModuleBody {
         }
         if (moduleMethod.selector != 13) {
             return super.match1(moduleMethod, obj, callContext);
-        }
-        if (!(obj instanceof ScreenW)) {
-            return -786431;
         }
         callContext.value1 = obj;
         callContext.pc = 1;
@@ -338,11 +335,11 @@ public class ScreenW$frame extends ModuleBody {
         }
         // Arguments are tested in order and stored as each one passes. The return code points at
         // the first failure: -786431 for argument 1, counting up to -786428 for argument 4.
-        if (!(obj instanceof ScreenW)) {
+        if (!(obj instanceof Component)) {
             return -786431;
         }
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) {
+        if (!(obj2 instanceof String)) {
             return -786430;
         }
         callContext.value2 = obj2;
@@ -350,7 +347,7 @@ public class ScreenW$frame extends ModuleBody {
             return -786429;
         }
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) {
+        if (!(obj4 instanceof Object[])) {
             return -786428;
         }
         callContext.value4 = obj4;

@@ -104,7 +104,7 @@ public class ScreenY$frame extends ModuleBody {
         // A return of 0 accepts the call. A negative code rejects it, and its low bits hold the
         // 1-based position of the argument with the wrong type, so -786431 marks the first.
         if (moduleMethod.selector == 1) {
-            if (!(obj instanceof ScreenY)) {
+            if (!(obj instanceof Bundle)) {
                 return -786431;
             }
             // The argument is kept in value1 for apply1, and pc = 1 records one stored value.
@@ -113,7 +113,7 @@ public class ScreenY$frame extends ModuleBody {
             callContext.proc = moduleMethod;
             return 0;
         }
-        // Selectors 2, 11 and 12 accept any object without a type check.
+        // Selectors 2, 11, 12 and 13 accept any object without a type check.
         if (moduleMethod.selector == 2) {
             callContext.value1 = obj;
             callContext.pc = 1;
@@ -154,9 +154,6 @@ public class ScreenY$frame extends ModuleBody {
         }
         if (moduleMethod.selector != 13) {
             return super.match1(moduleMethod, obj, callContext);
-        }
-        if (!(obj instanceof ScreenY)) {
-            return -786431;
         }
         callContext.value1 = obj;
         callContext.pc = 1;
@@ -335,11 +332,11 @@ public class ScreenY$frame extends ModuleBody {
         }
         // The checks run in argument order and store each value once it passes. The code names the
         // first failure: -786431 for argument 1, counting up to -786428 for argument 4.
-        if (!(obj instanceof ScreenY)) {
+        if (!(obj instanceof Component)) {
             return -786431;
         }
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) {
+        if (!(obj2 instanceof String)) {
             return -786430;
         }
         callContext.value2 = obj2;
@@ -347,7 +344,7 @@ public class ScreenY$frame extends ModuleBody {
             return -786429;
         }
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) {
+        if (!(obj4 instanceof Object[])) {
             return -786428;
         }
         callContext.value4 = obj4;

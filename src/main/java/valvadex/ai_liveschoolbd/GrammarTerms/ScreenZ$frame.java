@@ -274,13 +274,13 @@ public class ScreenZ$frame extends ModuleBody  { ScreenZ $main;
                 return 0;
 
             case 14:
-                if (obj instanceof ScreenZ) {
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         callContext.value2 = obj2;
                         if (obj3 instanceof String) {
                             callContext.value3 = obj3;
-                            if (obj4 instanceof String) {
+                            if (obj4 instanceof Object[]) {
                                 callContext.value4 = obj4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -307,7 +307,7 @@ public class ScreenZ$frame extends ModuleBody  { ScreenZ $main;
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
-                if (obj instanceof ScreenZ) {
+                if (obj instanceof Bundle) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -355,14 +355,10 @@ public class ScreenZ$frame extends ModuleBody  { ScreenZ $main;
                 return 0;
 
             case 13:
-                if (obj instanceof ScreenZ) {
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-
-                return -786431;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
         }
 
         return super.match1(moduleMethod, obj, callContext);

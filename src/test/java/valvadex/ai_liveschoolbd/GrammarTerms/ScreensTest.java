@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -37,6 +46,36 @@ public class ScreensTest {
       Class<? extends Activity> type = Class.forName(getClass().getPackage().getName() + "." + page[0]).asSubclass(Activity.class);
       assertPage(Robolectric.buildActivity(type).setup().get(), page[0], page[1], page[2]);
     }
+  }
+
+  /** Each screen's procedures take what their screen methods take: a bundle, an exception, an event's parts. */
+  @Test
+  public void everyScreensProceduresTakeTheirMethodsArguments() throws Throwable {
+    for (String[] page : PAGES) {
+      Class<? extends Activity> type = Class.forName(getClass().getPackage().getName() + "." + page[0]).asSubclass(Activity.class);
+      Activity screen = Robolectric.buildActivity(type).get();
+      procedure(screen, "onCreate").apply1(new Bundle());
+      assertPage(screen, page[0], page[1], page[2]);
+
+      procedure(screen, "process$Mnexception").apply1(new IllegalStateException("disk full"));
+      ShadowLooper.idleMainLooper();
+      assertEquals(page[0], "disk full", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+      List<Object> received = new ArrayList<>();
+      procedure(screen, "add$Mnto$Mnform$Mnenvironment").apply2(misc.string$To$Symbol("Label1$Click"), new Procedure() {
+        @Override
+        public Object applyN(Object[] args) {
+          return received.addAll(Arrays.asList(args));
+        }
+      });
+      Object label = type.getField("Label1").get(screen);
+      assertSame(Boolean.TRUE, procedure(screen, "dispatchEvent").apply4(label, "Label1", "Click", new Object[] {"x"}));
+      assertEquals(page[0], List.of("x"), received);
+    }
+  }
+
+  private static Procedure procedure(Activity screen, String name) throws Exception {
+    return (Procedure) screen.getClass().getField(name).get(screen);
   }
 
   static void assertPage(Activity screen, String title, String term, String example) {
