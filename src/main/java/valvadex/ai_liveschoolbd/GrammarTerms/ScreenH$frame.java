@@ -333,25 +333,25 @@ public class ScreenH$frame extends ModuleBody {
 
     /**
      * Selector 17 runs $define on the screen instance and returns Values.empty. The other
-     * selectors return the static lambda's result directly.
+     * selectors return the static method's result directly.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 16:
-                return ScreenH.lambda2();
+                return ScreenH.return$Mnnull();
             case 17:
                 this.$main.$define();
                 return Values.empty;
             case 18:
-                return ScreenH.lambda3();
+                return ScreenH.setFormProperties();
             case 19:
-                return ScreenH.lambda4();
+                return ScreenH.setVerticalScrollArrangement1PropertiesInRepl();
             case 20:
-                return ScreenH.lambda5();
+                return ScreenH.setVerticalScrollArrangement1Properties();
             case 21:
-                return ScreenH.lambda6();
+                return ScreenH.setLabel1PropertiesInRepl();
             case 22:
-                return ScreenH.lambda7();
+                return ScreenH.setLabel1Properties();
             default:
                 return super.apply0(moduleMethod);
         }

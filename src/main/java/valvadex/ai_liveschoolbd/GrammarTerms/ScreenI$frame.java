@@ -333,25 +333,25 @@ public class ScreenI$frame extends ModuleBody {
 
     /**
      * Selector 17 runs $define on the screen instance and returns Values.empty. The other
-     * selectors return the static lambda's result directly.
+     * selectors return the static method's result directly.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 16:
-                return ScreenI.lambda2();
+                return ScreenI.return$Mnnull();
             case 17:
                 this.$main.$define();
                 return Values.empty;
             case 18:
-                return ScreenI.lambda3();
+                return ScreenI.setFormProperties();
             case 19:
-                return ScreenI.lambda4();
+                return ScreenI.setVerticalScrollArrangement1PropertiesInRepl();
             case 20:
-                return ScreenI.lambda5();
+                return ScreenI.setVerticalScrollArrangement1Properties();
             case 21:
-                return ScreenI.lambda6();
+                return ScreenI.setLabel1PropertiesInRepl();
             case 22:
-                return ScreenI.lambda7();
+                return ScreenI.setLabel1Properties();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -77,7 +77,7 @@ public class ScreenM$frame extends ModuleBody
   
   /**
    * Runs a zero-argument selector. Selector 17 runs this screen's $define; the others call static
-   * lambdas of the screen class.
+   * methods of the screen class.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -85,7 +85,7 @@ public class ScreenM$frame extends ModuleBody
     switch (method.selector)
     {
     case 16: 
-      result = ScreenM.lambda2();
+      result = ScreenM.return$Mnnull();
       break;
     case 17: 
       this.$main.$define();
@@ -93,19 +93,19 @@ public class ScreenM$frame extends ModuleBody
       result = Values.empty;
       break;
     case 18: 
-      result = ScreenM.lambda3();
+      result = ScreenM.setFormProperties();
       break;
     case 19: 
-      result = ScreenM.lambda4();
+      result = ScreenM.setVerticalScrollArrangement1PropertiesInRepl();
       break;
     case 20: 
-      result = ScreenM.lambda5();
+      result = ScreenM.setVerticalScrollArrangement1Properties();
       break;
     case 21: 
-      result = ScreenM.lambda6();
+      result = ScreenM.setLabel1PropertiesInRepl();
       break;
     case 22: 
-      result = ScreenM.lambda7();
+      result = ScreenM.setLabel1Properties();
       break;
     default: 
       result = super.apply0(method);

@@ -77,7 +77,7 @@ public class ScreenN$frame extends ModuleBody
   
   /**
    * Runs a zero-argument selector. Selector 17 runs this screen's $define; the others call static
-   * lambdas of the screen class.
+   * methods of the screen class.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -85,7 +85,7 @@ public class ScreenN$frame extends ModuleBody
     switch (method.selector)
     {
     case 16: 
-      result = ScreenN.lambda2();
+      result = ScreenN.return$Mnnull();
       break;
     case 17: 
       this.$main.$define();
@@ -93,19 +93,19 @@ public class ScreenN$frame extends ModuleBody
       result = Values.empty;
       break;
     case 18: 
-      result = ScreenN.lambda3();
+      result = ScreenN.setFormProperties();
       break;
     case 19: 
-      result = ScreenN.lambda4();
+      result = ScreenN.setVerticalScrollArrangement1PropertiesInRepl();
       break;
     case 20: 
-      result = ScreenN.lambda5();
+      result = ScreenN.setVerticalScrollArrangement1Properties();
       break;
     case 21: 
-      result = ScreenN.lambda6();
+      result = ScreenN.setLabel1PropertiesInRepl();
       break;
     case 22: 
-      result = ScreenN.lambda7();
+      result = ScreenN.setLabel1Properties();
       break;
     default: 
       result = super.apply0(method);

@@ -381,12 +381,12 @@ public class ScreenN extends com.google.appinventor.components.runtime.Form impl
   }
  }
 
- static Object lambda2() {
+ static Object return$Mnnull() {
   Object component = null;
   return component;
  }
 
- static Object lambda3() throws Throwable {
+ static Object setFormProperties() throws Throwable {
   runtime.setAndCoerceProperty$Ex(SCREEN_SYMBOL, ACCENT_COLOR, ACCENT_COLOR_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(SCREEN_SYMBOL, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
   runtime.setAndCoerceProperty$Ex(SCREEN_SYMBOL, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
@@ -401,26 +401,26 @@ public class ScreenN extends com.google.appinventor.components.runtime.Form impl
   return runtime.setAndCoerceProperty$Ex(SCREEN_SYMBOL, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
  }
 
- static Object lambda4() throws Throwable {
+ static Object setVerticalScrollArrangement1PropertiesInRepl() throws Throwable {
   runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
   return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, TYPE_NUMBER);
  }
 
- static Object lambda5() throws Throwable {
+ static Object setVerticalScrollArrangement1Properties() throws Throwable {
   runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
   return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, TYPE_NUMBER);
  }
 
- static Object lambda6() throws Throwable {
+ static Object setLabel1PropertiesInRepl() throws Throwable {
   runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, FONT_TYPEFACE_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
   return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "<p style=\"text-align: justify;\"><strong><span style=\"font-size: 12.0pt; font-family: 'Times New Roman',serif; color: #c00000;\">Noun:</span></strong></p> <p style=\"text-align: justify;\"><span style=\"font-size: 12.0pt; font-family: 'Times New Roman',serif;\">a word that names a person, a place, a thing or an idea</span></p> <p style=\"text-align: justify;\"><strong><span style=\"font-size: 12.0pt; font-family: 'Times New Roman',serif;\">Example:</span></strong></p> <p style=\"text-align: justify;\"><span style=\"font-family: 'Times New Roman', serif; font-size: 12pt;\">\"The teacher gave Rina a book\"</span></p>", TYPE_TEXT);
  }
 
- static Object lambda7() throws Throwable {
+ static Object setLabel1Properties() throws Throwable {
   runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, FONT_TYPEFACE_VALUE, TYPE_NUMBER);
   runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);

@@ -376,7 +376,7 @@ public class ScreenS$frame extends ModuleBody
     }
 
     /**
-     * Selectors 16 and 18 to 22 call static lambdas on ScreenS and never touch $main. Only 17 runs
+     * Selectors 16 and 18 to 22 call static methods on ScreenS and never touch $main. Only 17 runs
      * $define on the owning screen.
      */
     public Object apply0(ModuleMethod moduleMethod)
@@ -385,26 +385,26 @@ public class ScreenS$frame extends ModuleBody
         switch(moduleMethod.selector)
         {
         case 18: // '\022'
-            return ScreenS.lambda3();
+            return ScreenS.setFormProperties();
 
         case 20: // '\024'
-            return ScreenS.lambda5();
+            return ScreenS.setVerticalScrollArrangement1Properties();
 
         case 17: // '\021'
             $main.$define();
             return Values.empty;
 
         case 22: // '\026'
-            return ScreenS.lambda7();
+            return ScreenS.setLabel1Properties();
 
         case 19: // '\023'
-            return ScreenS.lambda4();
+            return ScreenS.setVerticalScrollArrangement1PropertiesInRepl();
 
         case 21: // '\025'
-            return ScreenS.lambda6();
+            return ScreenS.setLabel1PropertiesInRepl();
 
         case 16: // '\020'
-            return ScreenS.lambda2();
+            return ScreenS.return$Mnnull();
         }
         return super.apply0(moduleMethod);
     }

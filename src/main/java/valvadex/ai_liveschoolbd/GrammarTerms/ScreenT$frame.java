@@ -376,7 +376,7 @@ public class ScreenT$frame extends ModuleBody
     }
 
     /**
-     * Selectors 16 and 18 to 22 return the result of static lambdas on ScreenT and do not use
+     * Selectors 16 and 18 to 22 return the result of static methods on ScreenT and do not use
      * $main. Only 17 calls $define on the owning screen.
      */
     public Object apply0(ModuleMethod moduleMethod)
@@ -385,26 +385,26 @@ public class ScreenT$frame extends ModuleBody
         switch(moduleMethod.selector)
         {
         case 18: // '\022'
-            return ScreenT.lambda3();
+            return ScreenT.setFormProperties();
 
         case 20: // '\024'
-            return ScreenT.lambda5();
+            return ScreenT.setVerticalScrollArrangement1Properties();
 
         case 17: // '\021'
             $main.$define();
             return Values.empty;
 
         case 22: // '\026'
-            return ScreenT.lambda7();
+            return ScreenT.setLabel1Properties();
 
         case 19: // '\023'
-            return ScreenT.lambda4();
+            return ScreenT.setVerticalScrollArrangement1PropertiesInRepl();
 
         case 21: // '\025'
-            return ScreenT.lambda6();
+            return ScreenT.setLabel1PropertiesInRepl();
 
         case 16: // '\020'
-            return ScreenT.lambda2();
+            return ScreenT.return$Mnnull();
         }
         return super.apply0(moduleMethod);
     }

@@ -50,21 +50,21 @@ public class ScreenU$frame extends ModuleBody
   public Object apply0(ModuleMethod method) throws Throwable
   {
     switch (method.selector) { case 16:
-      return ScreenU.lambda2();
+      return ScreenU.return$Mnnull();
     case 17:
       // Unlike the other zero-argument selectors, this one runs on the instance and returns no
       // values rather than a result.
       this.$main.$define(); return Values.empty;
     case 18:
-      return ScreenU.lambda3();
+      return ScreenU.setFormProperties();
     case 19:
-      return ScreenU.lambda4();
+      return ScreenU.setVerticalScrollArrangement1PropertiesInRepl();
     case 20:
-      return ScreenU.lambda5();
+      return ScreenU.setVerticalScrollArrangement1Properties();
     case 21:
-      return ScreenU.lambda6();
+      return ScreenU.setLabel1PropertiesInRepl();
     case 22:
-      return ScreenU.lambda7();
+      return ScreenU.setLabel1Properties();
     }
     return super.apply0(method);
   }

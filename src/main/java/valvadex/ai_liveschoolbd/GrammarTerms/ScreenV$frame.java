@@ -19,7 +19,7 @@ public class ScreenV$frame extends ModuleBody
   /**
    * The ScreenV instance that receives every non-static selector. It has to be assigned before an
    * apply call reaches one of those selectors, otherwise a NullPointerException follows. The
-   * static lambda selectors 16 and 18 to 22 never read it.
+   * static-method selectors 16 and 18 to 22 never read it.
    */
   ScreenV $main;
 
@@ -49,21 +49,21 @@ public class ScreenV$frame extends ModuleBody
   public Object apply0(ModuleMethod method) throws Throwable
   {
     switch (method.selector) { case 16:
-      return ScreenV.lambda2();
+      return ScreenV.return$Mnnull();
     case 17:
       // The only zero-argument selector that acts on the instance. It yields no values instead of
       // a result.
       this.$main.$define(); return Values.empty;
     case 18:
-      return ScreenV.lambda3();
+      return ScreenV.setFormProperties();
     case 19:
-      return ScreenV.lambda4();
+      return ScreenV.setVerticalScrollArrangement1PropertiesInRepl();
     case 20:
-      return ScreenV.lambda5();
+      return ScreenV.setVerticalScrollArrangement1Properties();
     case 21:
-      return ScreenV.lambda6();
+      return ScreenV.setLabel1PropertiesInRepl();
     case 22:
-      return ScreenV.lambda7();
+      return ScreenV.setLabel1Properties();
     }
     return super.apply0(method);
   }

@@ -71,10 +71,10 @@ public class ScreenW$frame extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         int i = moduleMethod.selector;
-        // Selectors 16 and 18 to 22 call static lambdas and never read $main. Only 17 needs the
+        // Selectors 16 and 18 to 22 call static methods and never read $main. Only 17 needs the
         // instance.
         if (i == 16) {
-            return ScreenW.lambda2();
+            return ScreenW.return$Mnnull();
         }
         if (i == 17) {
             // $define yields no result, so Values.empty is returned as the empty multiple-value
@@ -83,21 +83,21 @@ public class ScreenW$frame extends ModuleBody {
             return Values.empty;
         }
         if (i == 18) {
-            return ScreenW.lambda3();
+            return ScreenW.setFormProperties();
         }
         if (i == 19) {
-            return ScreenW.lambda4();
+            return ScreenW.setVerticalScrollArrangement1PropertiesInRepl();
         }
         if (i == 20) {
-            return ScreenW.lambda5();
+            return ScreenW.setVerticalScrollArrangement1Properties();
         }
         if (i == 21) {
-            return ScreenW.lambda6();
+            return ScreenW.setLabel1PropertiesInRepl();
         }
         if (i != 22) {
             return super.apply0(moduleMethod);
         }
-        return ScreenW.lambda7();
+        return ScreenW.setLabel1Properties();
     }
 
     @Override // gnu.expr.ModuleBody

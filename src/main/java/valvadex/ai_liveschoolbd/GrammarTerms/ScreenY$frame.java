@@ -71,9 +71,9 @@ public class ScreenY$frame extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         int i = moduleMethod.selector;
-        // Selectors 16 and 18 to 22 call static lambdas and need no instance. Only 17 uses $main.
+        // Selectors 16 and 18 to 22 call static methods and need no instance. Only 17 uses $main.
         if (i == 16) {
-            return ScreenY.lambda2();
+            return ScreenY.return$Mnnull();
         }
         if (i == 17) {
             // $define has no result, so Values.empty is returned as the empty multiple-value
@@ -82,21 +82,21 @@ public class ScreenY$frame extends ModuleBody {
             return Values.empty;
         }
         if (i == 18) {
-            return ScreenY.lambda3();
+            return ScreenY.setFormProperties();
         }
         if (i == 19) {
-            return ScreenY.lambda4();
+            return ScreenY.setVerticalScrollArrangement1PropertiesInRepl();
         }
         if (i == 20) {
-            return ScreenY.lambda5();
+            return ScreenY.setVerticalScrollArrangement1Properties();
         }
         if (i == 21) {
-            return ScreenY.lambda6();
+            return ScreenY.setLabel1PropertiesInRepl();
         }
         if (i != 22) {
             return super.apply0(moduleMethod);
         }
-        return ScreenY.lambda7();
+        return ScreenY.setLabel1Properties();
     }
 
     @Override // gnu.expr.ModuleBody

@@ -28,13 +28,13 @@ public class ScreenZ$frame extends ModuleBody  { ScreenZ $main;
             case 18:
                 return ScreenZ.setFormProperties();
             case 19:
-                return ScreenZ.setVerticalScrollArrangement1Properties();
-            case 20:
                 return ScreenZ.setVerticalScrollArrangement1PropertiesInRepl();
+            case 20:
+                return ScreenZ.setVerticalScrollArrangement1Properties();
             case 21:
-                return ScreenZ.setLabel1Properties();
-            case 22:
                 return ScreenZ.setLabel1PropertiesInRepl();
+            case 22:
+                return ScreenZ.setLabel1Properties();
         }
 
         // Selectors with no case here are passed to ModuleBody, which handles them as unknown.
