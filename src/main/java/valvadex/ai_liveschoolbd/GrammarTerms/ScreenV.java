@@ -170,7 +170,7 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
   if (tmp == null) global$Mnvar$Mnenv$Mnname = null;
   else global$Mnvar$Mnenv$Mnname = tmp.toString();
   this.global$Mnvar$Mnenvironment = Environment.make(global$Mnvar$Mnenv$Mnname);
-  this.ScreenV = null;
+  ScreenV = null;
   this.form$Mnname$Mnsymbol = SCREEN_SYMBOL;
   this.events$Mnto$Mnregister = LList.Empty;
   this.components$Mnto$Mncreate = LList.Empty;
@@ -287,10 +287,7 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
       boolean is$Mnpermission$Mnevent;
       if (is$Mninternal$Mnevent) is$Mnpermission$Mnevent = (IsEqual.apply(eventName, "PermissionNeeded"));
       else is$Mnpermission$Mnevent = false;
-      boolean bool$Mntest$Mnvalue;
-      if (is$Mninternal$Mnevent) bool$Mntest$Mnvalue = (!is$Mnpermission$Mnevent);
-      else bool$Mntest$Mnvalue = (!is$Mnpermission$Mnevent);
-      if (bool$Mntest$Mnvalue) {
+      if (!is$Mnpermission$Mnevent) {
        this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       } else this.processException(exception);
       allOk = false;
@@ -326,8 +323,7 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
    }
    ScreenV = this;
    this.addToFormEnvironment(SCREEN_SYMBOL, this);
-   LList lst$Mnevent$Mnregister = this.events$Mnto$Mnregister;
-   for (Object events = lst$Mnevent$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+   for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
     Object event$Mninfo = ((Pair) events).getCar();
     Object componentName = lists.car.apply1(event$Mninfo);
     String component$Mnname = componentName == null ? null : componentName.toString();
@@ -336,8 +332,7 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
    }
    try {
     this.addToGlobalVars(THE_NULL_VALUE, nullThunk);
-    LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-    for (Object pairs = var$Mnval$Mnpairs; pairs != LList.Empty; pairs = ((Pair) pairs).getCdr()) {
+    for (Object pairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate); pairs != LList.Empty; pairs = ((Pair) pairs).getCdr()) {
      Object var$Mnval = ((Pair) pairs).getCar();
      Object var = lists.car.apply1(var$Mnval);
      Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
@@ -350,7 +345,6 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
     for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
      Object component$Mninfo = ((Pair) descriptors).getCar();
      Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-     lists.cadddr.apply1(component$Mninfo);
      Object component$Mntype = lists.cadr.apply1(component$Mninfo);
      Object container$Mnname = lists.car.apply1(component$Mninfo);
      Object component$Mncontainer = this.lookupInFormEnvironment((Symbol) container$Mnname);
@@ -360,7 +354,6 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
     }
     for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
      Object component$Mninfo = ((Pair) descriptors).getCar();
-     lists.caddr.apply1(component$Mninfo);
      Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
      if (init$Mnthunk != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -369,7 +362,6 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
     for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
      Object component$Mninfo = ((Pair) descriptors).getCar();
      Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-     lists.cadddr.apply1(component$Mninfo);
      this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
     }
     return;
@@ -382,8 +374,7 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
  }
 
  static Object return$Mnnull() {
-  Object component = null;
-  return component;
+  return null;
  }
 
  static Object setFormProperties() throws Throwable {
@@ -432,40 +423,27 @@ public class ScreenV extends com.google.appinventor.components.runtime.Form impl
   ScreenV$frame frame = new ScreenV$frame();
   frame.$main = this;
   this.onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-  SimpleSymbol androidLogFormName = ANDROID_LOG_FORM;
-  this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormName, 4097);
-  SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
-  this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentName, 8194);
-  SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
-  this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentName, 8193);
-  SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT;
-  this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentName, 4097);
-  SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-  this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentName, 8194);
-  SimpleSymbol addToEventsName = ADD_TO_EVENTS;
-  this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsName, 8194);
-  SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
-  this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsName, 16388);
-  SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
-  this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsName, 8194);
-  SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
-  this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationName, 4097);
-  SimpleSymbol sendErrorName = SEND_ERROR;
-  this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorName, 4097);
+  this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM, 4097);
+  this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT, 8194);
+  this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+  this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+  this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+  this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS, 8194);
+  this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS, 16388);
+  this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS, 8194);
+  this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+  this.send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR, 4097);
   this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-  SimpleSymbol dispatchEventName = DISPATCH_EVENT;
-  this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
-  SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
-  this.lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
-  ModuleMethod nullThunkMethod = new ModuleMethod(frame, 16, (Object) null, 0);
-  nullThunkMethod.setProperty("source-location", "/tmp/runtime5979829749932378859.scm:581");
-  nullThunk = nullThunkMethod;
+  this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
+  this.lookup$Mnhandler = new ModuleMethod(frame, 15, LOOKUP_HANDLER, 8194);
+  nullThunk = new ModuleMethod(frame, 16, null, 0);
+  nullThunk.setProperty("source-location", "/tmp/runtime5979829749932378859.scm:581");
   this.$define = new ModuleMethod(frame, 17, "$define", 0);
-  formPropertiesThunk = new ModuleMethod(frame, 18, (Object) null, 0);
-  verticalScrollArrangementReplThunk = new ModuleMethod(frame, 19, (Object) null, 0);
-  verticalScrollArrangementThunk = new ModuleMethod(frame, 20, (Object) null, 0);
-  labelReplThunk = new ModuleMethod(frame, 21, (Object) null, 0);
-  labelThunk = new ModuleMethod(frame, 22, (Object) null, 0);
+  formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
+  verticalScrollArrangementReplThunk = new ModuleMethod(frame, 19, null, 0);
+  verticalScrollArrangementThunk = new ModuleMethod(frame, 20, null, 0);
+  labelReplThunk = new ModuleMethod(frame, 21, null, 0);
+  labelThunk = new ModuleMethod(frame, 22, null, 0);
  }
 
  @Override
