@@ -35,7 +35,6 @@ public class ScreenH$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                ScreenH screenH = this.$main;
                 Component component;
                 // Each cast is wrapped so that a ClassCastException becomes WrongType, naming the
                 // Scheme-side procedure and the 1-based argument position. For example, a
@@ -48,23 +47,23 @@ public class ScreenH$frame extends ModuleBody {
                 String componentName;
                 try {
                     componentName = (String) arg2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, arg2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
                 String eventName;
                 try {
                     eventName = (String) arg3;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "dispatchEvent", 3, arg3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
                     args = (Object[]) arg4;
-                } catch (ClassCastException e222) {
-                    throw new WrongType(e222, "dispatchEvent", 4, arg4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The primitive result is boxed to the shared Boolean constants.
-                return screenH.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 // Selectors this frame does not handle at this arity fall through to ModuleBody.
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
@@ -125,34 +124,31 @@ public class ScreenH$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3:
-                ScreenH screenH = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screenH.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             // Selector 4 also appears in apply1. This form forwards arg2 to the two-argument
             // lookupInFormEnvironment, while the one-argument form calls the single-argument
             // overload.
             case 4:
-                screenH = $main;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screenH.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             case 7:
-                screenH = $main;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "add-to-global-var-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screenH.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             // Selectors 8, 10 and 15 pass both arguments uncast, so any type checking is left to
             // the ScreenH methods.
@@ -230,14 +226,13 @@ public class ScreenH$frame extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                ScreenH screenH = this.$main;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                screenH.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 return Values.empty;
             case 2:
                 // androidLogForm, addToFormDoAfterCreation, sendError and processException receive
@@ -245,23 +240,21 @@ public class ScreenH$frame extends ModuleBody {
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 4:
-                screenH = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screenH.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             case 6:
-                screenH = this.$main;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The boolean result is boxed so the caller always gets an Object.
-                return screenH.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 11:
                 this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;

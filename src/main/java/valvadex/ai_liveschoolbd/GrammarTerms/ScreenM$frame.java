@@ -190,7 +190,6 @@ public class ScreenM$frame extends ModuleBody
     {
     case 1: 
     {
-      ScreenM screen = this.$main;
       Bundle bundle;
       try
       {
@@ -200,7 +199,7 @@ public class ScreenM$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, value);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       result = Values.empty;
       break;
     }
@@ -210,7 +209,6 @@ public class ScreenM$frame extends ModuleBody
       break;
     case 4: 
     {
-      ScreenM screen = this.$main;
       Symbol symbol;
       try
       {
@@ -222,12 +220,11 @@ public class ScreenM$frame extends ModuleBody
         // not a raw ClassCastException.
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      result = screen.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 6: 
     {
-      ScreenM screen = this.$main;
       Symbol symbol;
       try
       {
@@ -238,7 +235,7 @@ public class ScreenM$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
       // Boxes to the shared Boolean constants because the result must be an Object.
-      result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 11: 
@@ -337,7 +334,6 @@ public class ScreenM$frame extends ModuleBody
     {
     case 3: 
     {
-      ScreenM screen = this.$main;
       Symbol symbol;
       try
       {
@@ -347,13 +343,12 @@ public class ScreenM$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      screen.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       result = Values.empty;
       break;
     }
     case 4: 
     {
-      ScreenM screen = this.$main;
       Symbol symbol;
       try
       {
@@ -364,12 +359,11 @@ public class ScreenM$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
       // Two-argument form of the selector 4 lookup; value2 is handed to the screen as given.
-      result = screen.lookupInFormEnvironment(symbol, value2);
+      result = this.$main.lookupInFormEnvironment(symbol, value2);
       break;
     }
     case 7: 
     {
-      ScreenM screen = this.$main;
       Symbol symbol;
       try
       {
@@ -379,7 +373,7 @@ public class ScreenM$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      screen.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       result = Values.empty;
       break;
     }
@@ -466,7 +460,6 @@ public class ScreenM$frame extends ModuleBody
       break;
     case 14: 
     {
-      ScreenM screen = this.$main;
       Component component;
       try
       {
@@ -504,7 +497,7 @@ public class ScreenM$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
       // A boolean result is boxed to the shared Boolean constants.
-      result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     default: 

@@ -27,7 +27,7 @@ public class ScreenT$frame extends ModuleBody
         // arguments. Each arity needs matching entries in its own match and apply methods.
         switch(moduleMethod.selector)
         {
-        case 4: // '\004'
+        case 4:
         {
             Symbol symbol;
             try
@@ -41,7 +41,7 @@ public class ScreenT$frame extends ModuleBody
             return $main.lookupInFormEnvironment(symbol);
         }
 
-        case 6: // '\006'
+        case 6:
         {
             Symbol symbol;
             try
@@ -57,24 +57,24 @@ public class ScreenT$frame extends ModuleBody
             return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
 
-        case 2: // '\002'
+        case 2:
             $main.androidLogForm(obj);
             // Values.empty is the Scheme result for the procedures that act only by side effect.
             return Values.empty;
 
-        case 12: // '\f'
+        case 12:
             $main.sendError(obj);
             return Values.empty;
 
-        case 13: // '\r'
+        case 13:
             $main.processException(obj);
             return Values.empty;
 
-        case 11: // '\013'
+        case 11:
             $main.addToFormDoAfterCreation(obj);
             return Values.empty;
 
-        case 1: // '\001'
+        case 1:
         {
             Bundle bundle;
             try
@@ -103,7 +103,7 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 4: // '\004'
+        case 4:
             if(obj instanceof Symbol)
             {
                 callcontext.value1 = obj;
@@ -115,7 +115,7 @@ public class ScreenT$frame extends ModuleBody
             // -786431 points at argument 1.
             return -786431;
 
-        case 6: // '\006'
+        case 6:
             if(obj instanceof Symbol)
             {
                 callcontext.value1 = obj;
@@ -125,31 +125,31 @@ public class ScreenT$frame extends ModuleBody
             }
             return -786431;
 
-        case 2: // '\002'
+        case 2:
             callcontext.value1 = obj;
             callcontext.proc = moduleMethod;
             callcontext.pc = 1;
             return 0;
 
-        case 12: // '\f'
+        case 12:
             callcontext.value1 = obj;
             callcontext.proc = moduleMethod;
             callcontext.pc = 1;
             return 0;
 
-        case 13: // '\r'
+        case 13:
             callcontext.value1 = obj;
             callcontext.proc = moduleMethod;
             callcontext.pc = 1;
             return 0;
 
-        case 11: // '\013'
+        case 11:
             callcontext.value1 = obj;
             callcontext.proc = moduleMethod;
             callcontext.pc = 1;
             return 0;
 
-        case 1: // '\001'
+        case 1:
             if(obj instanceof Bundle)
             {
                 callcontext.value1 = obj;
@@ -167,7 +167,7 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 4: // '\004'
+        case 4:
         {
             Symbol symbol;
             try
@@ -181,18 +181,18 @@ public class ScreenT$frame extends ModuleBody
             return $main.lookupInFormEnvironment(symbol, obj1);
         }
 
-        case 8: // '\b'
+        case 8:
             $main.addToEvents(obj, obj1);
             return Values.empty;
 
-        case 10: // '\n'
+        case 10:
             $main.addToGlobalVars(obj, obj1);
             return Values.empty;
 
-        case 15: // '\017'
+        case 15:
             return $main.lookupHandler(obj, obj1);
 
-        case 7: // '\007'
+        case 7:
         {
             Symbol symbol;
             try
@@ -207,7 +207,7 @@ public class ScreenT$frame extends ModuleBody
             return Values.empty;
         }
 
-        case 3: // '\003'
+        case 3:
         {
             Symbol symbol;
             try
@@ -232,7 +232,7 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 4: // '\004'
+        case 4:
             if(!(obj instanceof Symbol))
                 return -786431;
             callcontext.value1 = obj;
@@ -241,28 +241,28 @@ public class ScreenT$frame extends ModuleBody
             callcontext.pc = 2;
             return 0;
 
-        case 8: // '\b'
+        case 8:
             callcontext.value1 = obj;
             callcontext.value2 = obj1;
             callcontext.proc = moduleMethod;
             callcontext.pc = 2;
             return 0;
 
-        case 10: // '\n'
+        case 10:
             callcontext.value1 = obj;
             callcontext.value2 = obj1;
             callcontext.proc = moduleMethod;
             callcontext.pc = 2;
             return 0;
 
-        case 15: // '\017'
+        case 15:
             callcontext.value1 = obj;
             callcontext.value2 = obj1;
             callcontext.proc = moduleMethod;
             callcontext.pc = 2;
             return 0;
 
-        case 7: // '\007'
+        case 7:
             if(!(obj instanceof Symbol))
                 return -786431;
             callcontext.value1 = obj;
@@ -271,7 +271,7 @@ public class ScreenT$frame extends ModuleBody
             callcontext.pc = 2;
             return 0;
 
-        case 3: // '\003'
+        case 3:
             if(!(obj instanceof Symbol))
                 return -786431;
             callcontext.value1 = obj;
@@ -292,11 +292,11 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 9: // '\t'
+        case 9:
             $main.addToComponents(obj, obj1, obj2, obj3);
             return Values.empty;
 
-        case 14: // '\016'
+        case 14:
         {
             Component component;
             try
@@ -344,7 +344,7 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 9: // '\t'
+        case 9:
             callcontext.value1 = obj;
             callcontext.value2 = obj1;
             callcontext.value3 = obj2;
@@ -353,7 +353,7 @@ public class ScreenT$frame extends ModuleBody
             callcontext.pc = 4;
             return 0;
 
-        case 14: // '\016'
+        case 14:
             // Arguments are stored one by one as they pass, and the first failure sets the code:
             // -786430 for argument 2, -786429 for 3 and -786428 for 4.
             if(!(obj instanceof Component))
@@ -384,26 +384,26 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 18: // '\022'
+        case 18:
             return ScreenT.setFormProperties();
 
-        case 20: // '\024'
+        case 20:
             return ScreenT.setVerticalScrollArrangement1Properties();
 
-        case 17: // '\021'
+        case 17:
             $main.$define();
             return Values.empty;
 
-        case 22: // '\026'
+        case 22:
             return ScreenT.setLabel1Properties();
 
-        case 19: // '\023'
+        case 19:
             return ScreenT.setVerticalScrollArrangement1PropertiesInRepl();
 
-        case 21: // '\025'
+        case 21:
             return ScreenT.setLabel1PropertiesInRepl();
 
-        case 16: // '\020'
+        case 16:
             return ScreenT.return$Mnnull();
         }
         return super.apply0(moduleMethod);
@@ -417,37 +417,37 @@ public class ScreenT$frame extends ModuleBody
     {
         switch(moduleMethod.selector)
         {
-        case 18: // '\022'
+        case 18:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
 
-        case 20: // '\024'
+        case 20:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
 
-        case 17: // '\021'
+        case 17:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
 
-        case 22: // '\026'
+        case 22:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
 
-        case 19: // '\023'
+        case 19:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
 
-        case 21: // '\025'
+        case 21:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
 
-        case 16: // '\020'
+        case 16:
             callcontext.proc = moduleMethod;
             callcontext.pc = 0;
             return 0;
@@ -460,8 +460,4 @@ public class ScreenT$frame extends ModuleBody
      * before those are applied. While it is null they throw NullPointerException.
      */
     ScreenT $main;
-
-    public ScreenT$frame()
-    {
-    }
 }

@@ -89,7 +89,6 @@ public class ScreenU$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
     case 14:
     {
-      ScreenU screen = this.$main;
       Component component;
       // apply4 can be entered without match4 having run, so each cast is guarded. A failure
       // becomes a WrongType naming the procedure and the 1-based argument position. A null
@@ -130,7 +129,7 @@ public class ScreenU$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The result is boxed so the caller receives a Boolean object.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
@@ -161,7 +160,6 @@ public class ScreenU$frame extends ModuleBody
     switch (method.selector) {
     case 3:
     {
-      ScreenU screen = this.$main;
       Symbol symbol;
       try
       {
@@ -171,11 +169,10 @@ public class ScreenU$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2); return Values.empty;
+      this.$main.addToFormEnvironment(symbol, arg2); return Values.empty;
     }
     case 4:
     {
-      ScreenU screen = this.$main;
       Symbol symbol;
       try
       {
@@ -187,11 +184,10 @@ public class ScreenU$frame extends ModuleBody
       }
       // Selector 4 is also matched with one argument in match1 and apply1, so
       // lookup-in-form-environment works with one or two arguments.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 7:
     {
-      ScreenU screen = this.$main;
       Symbol symbol;
       try
       {
@@ -201,7 +197,7 @@ public class ScreenU$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
+      this.$main.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
     }
     case 8:
       this.$main.addToEvents(arg1, arg2); return Values.empty;
@@ -239,7 +235,6 @@ public class ScreenU$frame extends ModuleBody
     switch (method.selector) {
     case 1:
     {
-      ScreenU screen = this.$main;
       Bundle bundle;
       try
       {
@@ -249,13 +244,12 @@ public class ScreenU$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen.onCreate(bundle); return Values.empty;
+      this.$main.onCreate(bundle); return Values.empty;
     }
     case 2:
       this.$main.androidLogForm(arg); return Values.empty;
     case 4:
     {
-      ScreenU screen = this.$main;
       Symbol symbol;
       try
       {
@@ -265,11 +259,10 @@ public class ScreenU$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 6:
     {
-      ScreenU screen = this.$main;
       Symbol symbol;
       try
       {
@@ -279,7 +272,7 @@ public class ScreenU$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11:
       this.$main.addToFormDoAfterCreation(arg); return Values.empty;

@@ -88,7 +88,6 @@ public class ScreenV$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
     case 14:
     {
-      ScreenV screen = this.$main;
       Component component;
       // apply4 may be called without a prior match4, so each cast is caught and rethrown as
       // WrongType. The WrongType carries the procedure name and the 1-based argument index. Null
@@ -129,7 +128,7 @@ public class ScreenV$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Boxed so the caller gets a Boolean object rather than a primitive.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
@@ -160,7 +159,6 @@ public class ScreenV$frame extends ModuleBody
     switch (method.selector) {
     case 3:
     {
-      ScreenV screen = this.$main;
       Symbol symbol;
       try
       {
@@ -170,11 +168,10 @@ public class ScreenV$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2); return Values.empty;
+      this.$main.addToFormEnvironment(symbol, arg2); return Values.empty;
     }
     case 4:
     {
-      ScreenV screen = this.$main;
       Symbol symbol;
       try
       {
@@ -186,11 +183,10 @@ public class ScreenV$frame extends ModuleBody
       }
       // Selector 4 also appears in match1 and apply1, so lookup-in-form-environment can be called
       // with one or two arguments.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 7:
     {
-      ScreenV screen = this.$main;
       Symbol symbol;
       try
       {
@@ -200,7 +196,7 @@ public class ScreenV$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
+      this.$main.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
     }
     case 8:
       this.$main.addToEvents(arg1, arg2); return Values.empty;
@@ -238,7 +234,6 @@ public class ScreenV$frame extends ModuleBody
     switch (method.selector) {
     case 1:
     {
-      ScreenV screen = this.$main;
       Bundle bundle;
       try
       {
@@ -248,13 +243,12 @@ public class ScreenV$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen.onCreate(bundle); return Values.empty;
+      this.$main.onCreate(bundle); return Values.empty;
     }
     case 2:
       this.$main.androidLogForm(arg); return Values.empty;
     case 4:
     {
-      ScreenV screen = this.$main;
       Symbol symbol;
       try
       {
@@ -264,11 +258,10 @@ public class ScreenV$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 6:
     {
-      ScreenV screen = this.$main;
       Symbol symbol;
       try
       {
@@ -278,7 +271,7 @@ public class ScreenV$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11:
       this.$main.addToFormDoAfterCreation(arg); return Values.empty;

@@ -24,7 +24,7 @@ public class ScreenW$frame extends ModuleBody {
      */
     ScreenW $main;
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Zero-argument selectors 16 to 22 take no values to check. A match only records the
         // procedure and sets pc to 0, the number of argument values stored.
@@ -68,7 +68,7 @@ public class ScreenW$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         int i = moduleMethod.selector;
         // Selectors 16 and 18 to 22 call static methods and never read $main. Only 17 needs the
@@ -100,7 +100,7 @@ public class ScreenW$frame extends ModuleBody {
         return ScreenW.setLabel1Properties();
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         // A match returns 0 on success. A negative code rejects the call, and its low bits give
         // the 1-based position of the argument that failed its type test, so -786431 means the
@@ -163,16 +163,15 @@ public class ScreenW$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         int i = moduleMethod.selector;
         // Each cast sits in its own try block. A ClassCastException therefore becomes a WrongType
         // naming the procedure and argument position 1, instead of escaping as a bare Java
         // exception.
         if (i == 1) {
-            ScreenW screenW = this.$main;
             try {
-                screenW.onCreate((Bundle) obj);
+                this.$main.onCreate((Bundle) obj);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "onCreate", 1, obj);
@@ -183,21 +182,19 @@ public class ScreenW$frame extends ModuleBody {
             return Values.empty;
         }
         if (i == 4) {
-            ScreenW screenW2 = this.$main;
             try {
-                return screenW2.lookupInFormEnvironment((Symbol) obj);
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                return this.$main.lookupInFormEnvironment((Symbol) obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
         }
         if (i == 6) {
-            ScreenW screenW3 = this.$main;
             try {
                 // apply1 must return an Object, so the boolean is boxed as Boolean.TRUE or
                 // Boolean.FALSE.
-                return screenW3.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                return this.$main.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
             }
         }
         if (i == 11) {
@@ -215,7 +212,7 @@ public class ScreenW$frame extends ModuleBody {
         return Values.empty;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         // Selectors 3, 4 and 7 require a Symbol as the first argument. Their second argument is
         // stored without a check.
@@ -275,33 +272,30 @@ public class ScreenW$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         int i = moduleMethod.selector;
         if (i == 3) {
-            ScreenW screenW = this.$main;
             try {
-                screenW.addToFormEnvironment((Symbol) obj, obj2);
+                this.$main.addToFormEnvironment((Symbol) obj, obj2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, obj);
             }
         }
         if (i == 4) {
-            ScreenW screenW2 = this.$main;
             try {
-                return screenW2.lookupInFormEnvironment((Symbol) obj, obj2);
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                return this.$main.lookupInFormEnvironment((Symbol) obj, obj2);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
         }
         if (i == 7) {
-            ScreenW screenW3 = this.$main;
             try {
-                screenW3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                this.$main.addToGlobalVarEnvironment((Symbol) obj, obj2);
                 return Values.empty;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "add-to-global-var-environment", 1, obj);
             }
         }
         if (i == 8) {
@@ -319,7 +313,7 @@ public class ScreenW$frame extends ModuleBody {
         return this.$main.lookupHandler(obj, obj2);
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         if (moduleMethod.selector == 9) {
             callContext.value1 = obj;
@@ -356,7 +350,7 @@ public class ScreenW$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
         int i = moduleMethod.selector;
         // Selector 9 hands all four values straight to addToComponents without casts.
@@ -369,26 +363,25 @@ public class ScreenW$frame extends ModuleBody {
         }
         // The casts are nested so that each failure throws a WrongType carrying its own argument
         // position, 1 to 4, together with the value that failed.
-        ScreenW screenW = this.$main;
         try {
             Component component = (Component) obj;
             try {
-                String str = (String) obj2;
+                String componentName = (String) obj2;
                 try {
-                    String str2 = (String) obj3;
+                    String eventName = (String) obj3;
                     try {
-                        return screenW.dispatchEvent(component, str, str2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.$main.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "dispatchEvent", 2, obj2);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchEvent", 2, obj2);
             }
-        } catch (ClassCastException e4) {
-            throw new WrongType(e4, "dispatchEvent", 1, obj);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 1, obj);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ScreenY$frame extends ModuleBody {
      */
     ScreenY $main;
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Selectors 16 to 22 take no arguments, so there is nothing to type-check. A match just
         // records the procedure with pc set to 0 stored values.
@@ -68,7 +68,7 @@ public class ScreenY$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         int i = moduleMethod.selector;
         // Selectors 16 and 18 to 22 call static methods and need no instance. Only 17 uses $main.
@@ -99,7 +99,7 @@ public class ScreenY$frame extends ModuleBody {
         return ScreenY.setLabel1Properties();
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         // A return of 0 accepts the call. A negative code rejects it, and its low bits hold the
         // 1-based position of the argument with the wrong type, so -786431 marks the first.
@@ -161,15 +161,14 @@ public class ScreenY$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         int i = moduleMethod.selector;
         // Each cast has its own try block, so a ClassCastException is rethrown as a WrongType
         // naming the procedure and argument position 1.
         if (i == 1) {
-            ScreenY screenY = this.$main;
             try {
-                screenY.onCreate((Bundle) obj);
+                this.$main.onCreate((Bundle) obj);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "onCreate", 1, obj);
@@ -180,21 +179,19 @@ public class ScreenY$frame extends ModuleBody {
             return Values.empty;
         }
         if (i == 4) {
-            ScreenY screenY2 = this.$main;
             try {
-                return screenY2.lookupInFormEnvironment((Symbol) obj);
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                return this.$main.lookupInFormEnvironment((Symbol) obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
         }
         if (i == 6) {
-            ScreenY screenY3 = this.$main;
             try {
                 // The boolean is boxed to Boolean.TRUE or Boolean.FALSE because apply1 returns
                 // Object.
-                return screenY3.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                return this.$main.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
             }
         }
         if (i == 11) {
@@ -212,7 +209,7 @@ public class ScreenY$frame extends ModuleBody {
         return Values.empty;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         // Selectors 3, 4 and 7 need a Symbol as the first argument. The second argument is stored
         // unchecked.
@@ -272,33 +269,30 @@ public class ScreenY$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         int i = moduleMethod.selector;
         if (i == 3) {
-            ScreenY screenY = this.$main;
             try {
-                screenY.addToFormEnvironment((Symbol) obj, obj2);
+                this.$main.addToFormEnvironment((Symbol) obj, obj2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, obj);
             }
         }
         if (i == 4) {
-            ScreenY screenY2 = this.$main;
             try {
-                return screenY2.lookupInFormEnvironment((Symbol) obj, obj2);
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                return this.$main.lookupInFormEnvironment((Symbol) obj, obj2);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
         }
         if (i == 7) {
-            ScreenY screenY3 = this.$main;
             try {
-                screenY3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                this.$main.addToGlobalVarEnvironment((Symbol) obj, obj2);
                 return Values.empty;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "add-to-global-var-environment", 1, obj);
             }
         }
         if (i == 8) {
@@ -316,7 +310,7 @@ public class ScreenY$frame extends ModuleBody {
         return this.$main.lookupHandler(obj, obj2);
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         if (moduleMethod.selector == 9) {
             callContext.value1 = obj;
@@ -353,7 +347,7 @@ public class ScreenY$frame extends ModuleBody {
         return 0;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
         int i = moduleMethod.selector;
         // Selector 9 passes all four values to addToComponents with no casts.
@@ -366,26 +360,25 @@ public class ScreenY$frame extends ModuleBody {
         }
         // The nested casts let each failure throw a WrongType that carries its own argument
         // position, 1 to 4, and the value that failed.
-        ScreenY screenY = this.$main;
         try {
             Component component = (Component) obj;
             try {
-                String str = (String) obj2;
+                String componentName = (String) obj2;
                 try {
-                    String str2 = (String) obj3;
+                    String eventName = (String) obj3;
                     try {
-                        return screenY.dispatchEvent(component, str, str2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.$main.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "dispatchEvent", 2, obj2);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchEvent", 2, obj2);
             }
-        } catch (ClassCastException e4) {
-            throw new WrongType(e4, "dispatchEvent", 1, obj);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 1, obj);
         }
     }
 }
