@@ -166,9 +166,9 @@ public class ScreenU extends com.google.appinventor.components.runtime.Form impl
   this.$Stdebug$Mnform$St = Boolean.FALSE;
   this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_SYMBOL));
   String global$Mnvar$Mnenv$Mnname;
-  FString tmp = strings.stringAppend(misc.symbol$To$String(SCREEN_SYMBOL), "-global-vars");
-  if (tmp == null) global$Mnvar$Mnenv$Mnname = null;
-  else global$Mnvar$Mnenv$Mnname = tmp.toString();
+  FString appendedName = strings.stringAppend(misc.symbol$To$String(SCREEN_SYMBOL), "-global-vars");
+  if (appendedName == null) global$Mnvar$Mnenv$Mnname = null;
+  else global$Mnvar$Mnenv$Mnname = appendedName.toString();
   this.global$Mnvar$Mnenvironment = Environment.make(global$Mnvar$Mnenv$Mnname);
   ScreenU = null;
   this.form$Mnname$Mnsymbol = SCREEN_SYMBOL;

@@ -184,9 +184,9 @@ public class ScreenZ extends com.google.appinventor.components.runtime.Form impl
   String global$Mnvar$Mnenv$Mnname;
   // The global-variable environment is named after the screen symbol with "-global-vars" appended,
   // which keeps it separate from the form environment of the same screen.
-  FString tmp = strings.stringAppend(misc.symbol$To$String(SCREEN_SYMBOL), "-global-vars");
-  if (tmp == null) global$Mnvar$Mnenv$Mnname = null;
-  else global$Mnvar$Mnenv$Mnname = tmp.toString();
+  FString appendedName = strings.stringAppend(misc.symbol$To$String(SCREEN_SYMBOL), "-global-vars");
+  if (appendedName == null) global$Mnvar$Mnenv$Mnname = null;
+  else global$Mnvar$Mnenv$Mnname = appendedName.toString();
   this.global$Mnvar$Mnenvironment = Environment.make(global$Mnvar$Mnenv$Mnname);
   // Cleared here and set to this instance only in $define, after run has finished.
   ScreenZ = null;
